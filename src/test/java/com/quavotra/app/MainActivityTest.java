@@ -12,6 +12,8 @@ public class MainActivityTest {
     @Test
     public void launchLoadsLocalhost() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), activity.getPackageManager()
+                .getLaunchIntentForPackage(activity.getPackageName()).getComponent().getClassName());
         assertEquals("http://localhost", activity.getBridge().getWebView().getUrl());
     }
 }
